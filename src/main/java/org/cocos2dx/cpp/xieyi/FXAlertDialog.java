@@ -52,7 +52,7 @@ public class FXAlertDialog extends Dialog {
     private void initData() {
         // Only the labels change here. btn_ok still reports true and btn_cancel still reports
         // false, whatever text they show.
-        if (isAgree == false) {
+        if (!isAgree) {
             tv_title.setText("温馨提示");
             this.btn_cancel.setText("取消授权");
             this.btn_ok.setText("我再想想");
